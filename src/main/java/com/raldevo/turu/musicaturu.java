@@ -64,7 +64,7 @@ public class musicaturu extends Activity {
 
 		//specify the location of media file
 
-		Uri uri = Uri.parse("android.resource://com.alesoft.gatu/"+R.raw.music_turu);
+		Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.music_turu);
 
 		//Setting MediaController and URI, then starting the videoView
 
