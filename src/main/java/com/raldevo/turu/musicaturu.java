@@ -99,6 +99,7 @@ public class musicaturu extends Activity {
 	public void onDestroy(){
         AdRequest adRequest = new AdRequest.Builder().build();		
 	    interstitial.loadAd(adRequest);
+	    adView.destroy();
 	   	super.onDestroy();
 	}
 	public void onStop(){

@@ -13,4 +13,6 @@ public class AdView extends View {
 	public void loadAd(AdRequest request) {
 		Log.i("Ads", "banner loadAd");
 	}
+	public void destroy() {
+	}
 }
