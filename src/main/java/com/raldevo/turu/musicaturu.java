@@ -55,12 +55,12 @@ public class musicaturu extends Activity {
 			}
 		});
 		
-		adView = (AdView) this.findViewById(R.id.adView);			    
+		adView = this.findViewById(R.id.adView);			    
 		AdRequest adRequest = new AdRequest.Builder().build();	    
 		adView.loadAd(adRequest);		
 		adView.setBackgroundColor(Color.BLACK);	
 		adView.setBackgroundColor(Color.TRANSPARENT);
-		videoView = (VideoView) this.findViewById(R.id.videoView_video);
+		videoView = this.findViewById(R.id.videoView_video);
 
 		//specify the location of media file
 
