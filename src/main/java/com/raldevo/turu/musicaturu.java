@@ -29,7 +29,7 @@ public class musicaturu extends Activity {
 	 * Static, so it is shared by every instance for the life of the process: once one interstitial
 	 * has shown, later loads only fill the cache.
 	 */
-	private static boolean msg=false;
+	private static boolean shown=false;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Must run before setContentView, which fixes the window features.
@@ -43,10 +43,10 @@ public class musicaturu extends Activity {
 			public void onAdLoaded() {
 		           // show the interstitial only the first time one is loaded
 		           if (interstitial.isLoaded()) { 
-		        	   if(msg!=true){
+		        	   if(shown!=true){
 		               interstitial.show();
 		        	   }
-		               msg=true;
+		               shown=true;
 		           }									  
 			}
 			@Override

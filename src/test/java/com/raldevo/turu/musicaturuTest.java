@@ -50,9 +50,9 @@ public class musicaturuTest {
 
 	@Test
 	public void menuKeyBackStopAndDestroyRequestInterstitialShownOnce() throws Exception {
-		var msg = musicaturu.class.getDeclaredField("msg");
-		msg.setAccessible(true);
-		msg.set(null, false); // as in a fresh process
+		var shown = musicaturu.class.getDeclaredField("shown");
+		shown.setAccessible(true);
+		shown.set(null, false); // as in a fresh process
 		var controller = buildActivity(musicaturu.class).setup();
 		press(press(controller.get(), KeyEvent.KEYCODE_MENU), KeyEvent.KEYCODE_BACK);
 		controller.pause().stop().destroy();
