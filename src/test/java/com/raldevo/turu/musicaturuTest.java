@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.*;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.view.KeyEvent;
+import android.view.*;
 import android.widget.VideoView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class musicaturuTest {
 	@Test
 	public void launchPlaysBundledVideoFullscreen() throws Exception {
 		Activity activity = setupActivity(musicaturu.class);
-		assertNotEquals(0, activity.getWindow().getAttributes().flags & 1024); // FLAG_FULLSCREEN
+		assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		VideoView video = activity.findViewById(R.id.videoView_video);
 		assertTrue(video.isPlaying());
 		assertNotNull(activity.getContentResolver().openInputStream(Uri.parse(shadowOf(video).getVideoURIString())));
